@@ -1,5 +1,6 @@
 package it.welvavo.fartgen;
 
+import it.welvavo.fartgen.compat.TOP;
 import it.welvavo.fartgen.proxy.CommonProxy;
 import it.welvavo.fartgen.tilentity.TileEntityGenerator;
 import it.welvavo.fartgen.utils.Utils;
@@ -8,6 +9,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLInterModComms;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -45,6 +47,9 @@ public class FartGenerator {
         GameRegistry.registerTileEntity(TileEntityGenerator.class, new ResourceLocation(Reference.ID, "generator"));
 
         proxy.preInit(event);
+
+        // The One Probe hands its API to TOP.apply.
+        FMLInterModComms.sendFunctionMessage("theoneprobe", "getTheOneProbe", TOP.class.getName());
 
         logger.info("Fart Energy Generator has been Pre-Initialized");
     }

@@ -8,5 +8,6 @@ public class BlockUtils {
 		block.setRegistryName("fartgen", name);
 		// Both keys share the "fartgen" prefix, e.g. fartgen.generator here.
 		block.func_149663_c("fartgen" + "." + name);
+		block.func_149647_a(tab);
 	}
 }
