@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.stream.Stream;
 
 import mcjty.theoneprobe.apiimpl.TheOneProbeImp;
 
@@ -64,10 +65,12 @@ public class ExampleHost {
 
         // Forge finds the mod's @Mod.EventBusSubscriber classes; this looks through its class folder.
         Path classes = Paths.get(FartGenerator.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        for (Iterator<Path> files = Files.walk(classes).filter(f -> f.toString().endsWith(".class")).iterator(); files.hasNext(); ) {
-            String name = classes.relativize(files.next()).toString().replace(File.separatorChar, '.').replace(".class", "");
-            Mod.EventBusSubscriber subscriber = Class.forName(name, false, ExampleHost.class.getClassLoader()).getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && Arrays.asList(subscriber.value()).contains(side)) EVENT_BUS.register(Class.forName(name));
+        try (Stream<Path> files = Files.walk(classes)) {
+            for (Iterator<Path> it = files.filter(f -> f.toString().endsWith(".class")).iterator(); it.hasNext(); ) {
+                String name = classes.relativize(it.next()).toString().replace(File.separatorChar, '.').replace(".class", "");
+                Mod.EventBusSubscriber subscriber = Class.forName(name, false, ExampleHost.class.getClassLoader()).getAnnotation(Mod.EventBusSubscriber.class);
+                if (subscriber != null && Arrays.asList(subscriber.value()).contains(side)) EVENT_BUS.register(Class.forName(name));
+            }
         }
 
         mod.preInit(new FMLPreInitializationEvent(Reference.ID));
