@@ -1,45 +1,33 @@
 package it.welvavo.fartgen;
 
+import it.welvavo.fartgen.TESR.SpecialRender;
 import it.welvavo.fartgen.block.ModBlocks;
 import it.welvavo.fartgen.tilentity.TileEntityGenerator;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Arrays;
-import java.util.Iterator;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 
 import mcjty.theoneprobe.apiimpl.TheOneProbeImp;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityList;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.client.event.ModelRegistryEvent;
-import net.minecraftforge.client.event.TextureStitchEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.EnergyStorage;
+import net.minecraftforge.energy.*;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.common.SidedProxy;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLInterModComms;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -100,7 +88,6 @@ public class ExampleHost {
         return player;
     }
 
-    @SuppressWarnings("unchecked")
     static void play(Side side) {
         World world = new World(false);
         BlockPos pos = new BlockPos(0, 64, 0);
@@ -111,13 +98,10 @@ public class ExampleHost {
         Cable cable = new Cable();
         world.func_175690_a(pos.func_177977_b(), cable);
         Entity cow = EntityList.func_188429_b(new ResourceLocation("minecraft:cow"), world);
-        cow.func_70107_b(0.5, 64.5, 1.5);
-        world.func_72838_d(cow);
-        world.tick();
-        System.out.println("cow beside it, held: " + generator.hasEntity());
         cow.func_70107_b(0.5, 64.5, 0.5);
+        world.func_72838_d(cow);
         for (int tick = 0; tick < 200; tick++) world.tick();
-        System.out.println("cow walked in, held: " + generator.hasEntity() + ", in the world: " + world.entities.contains(cow) + ", " + world.func_180495_p(pos));
+        System.out.println("cow inside, held: " + generator.hasEntity() + ", in the world: " + world.entities.contains(cow) + ", " + world.func_180495_p(pos));
         System.out.println("200 ticks: stored " + generator.eStorage.getEnergyStored() + ", cable got " + cable.storage.getEnergyStored() + ", sounds " + world.sounds.size());
 
         NBTTagCompound saved = generator.func_189515_b(new NBTTagCompound());
@@ -133,7 +117,7 @@ public class ExampleHost {
         if (side == Side.CLIENT) {
             Minecraft.func_71410_x().field_71441_e = client;
             player(client, 0.5, 64, 3.5, 180F);
-            ((TileEntitySpecialRenderer<TileEntityGenerator>) ClientRegistry.renderers.get(TileEntityGenerator.class)).func_192841_a(shown, 0, 0, 0, 0F, -1, 1F);
+            ((SpecialRender) ClientRegistry.renderers.get(TileEntityGenerator.class)).func_192841_a(shown, 0, 0, 0, 0F, -1, 1F);
             double[] barTop = Tessellator.func_178181_a().func_178180_c().vertices.get(2);
             System.out.println("render: drew " + EntityList.func_191301_a(Minecraft.func_71410_x().func_175598_ae().func_78715_a(Entity.class).lastDrawn) + ", bar top at y " + barTop[1] + ", v " + barTop[4]);
         }

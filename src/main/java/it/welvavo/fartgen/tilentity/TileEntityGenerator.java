@@ -51,6 +51,7 @@ public class TileEntityGenerator extends TileEntity implements ITickable {
 
                 if(!list.isEmpty()) {
                     for (EntityLivingBase e : list) {
+                        if(hasEntity) break;
                         ResourceLocation entityKey = EntityList.func_191301_a(e);
                         for(int index = 0; index < Utils.lenght(); index++) {
                             // entityKey can be null, so it is checked before comparing.
