@@ -81,12 +81,13 @@ public class ClientStartTest {
         assertEquals(8, states.size());
     }
 
-    /** Metadata 4 to 7 hold a mob; odd ones take the entry out of exorcist mode. */
+    /** Frames 4 to 11 hold a mob in each facing, 8 to 11 out of exorcist mode. */
     @Test
     public void framesDrawTheCowTurnedToThePlayerInFrontAndTheBarCroppedToTheEnergy() {
         Render<Entity> render = Minecraft.func_71410_x().func_175598_ae().func_78715_a(Entity.class);
         TextureAtlasSprite bar = Minecraft.func_71410_x().func_147117_R().getTextureExtry("fartgen:blocks/fartgen_loading_bar");
-        for (int meta = 0; meta < 8; meta++) {
+        for (int frame = 0; frame < 12; frame++) {
+            int meta = frame < 8 ? frame : frame - 4;
             World world = Minecraft.func_71410_x().field_71441_e = new World(true);
             world.func_180501_a(POS, ModBlocks.gen.func_176203_a(meta), 3);
             double angle = Math.toRadians(90 * world.func_180495_p(POS).func_177229_b(BlockGenerator.FACING).func_176736_b());
@@ -94,7 +95,7 @@ public class ClientStartTest {
             TileEntityGenerator generator = (TileEntityGenerator) world.func_175625_s(POS);
             NBTTagCompound tag = new NBTTagCompound();
             tag.func_74757_a("has_entity", meta > 3);
-            tag.func_74768_a("entityIndex", meta % 2);
+            tag.func_74768_a("entityIndex", frame / 8);
             tag.func_74768_a("energy", 10000 * meta);
             generator.handleUpdateTag(tag);
             render.lastDrawn = null;

@@ -33,8 +33,8 @@ public class ServerTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        GeneralConfig.entityList = new String[] {";0;false;-2;0.3;0.4", "minecraft:cow;2;true;0.9;0.15;0.12"};
-        GeneralConfig.maxCapacity = 100;
+        GeneralConfig.entityList = new String[] {";0;false;-2;0.3;0.4", "minecraft:cow;3;true;0.9;0.15;0.12"};
+        GeneralConfig.maxCapacity = 150;
         GeneralConfig.fartPerSecond = 1;
         GeneralConfig.fartVolume = 0.5F;
         GeneralConfig.activeTOP = false;
@@ -83,9 +83,9 @@ public class ServerTest {
         TileEntityGenerator generator = generator(world);
         spawn(world, "cow");
         for (int tick = 0; tick <= 20; tick++) world.tick();
-        assertEquals(40, generator.eStorage.getEnergyStored());
+        assertEquals(60, generator.eStorage.getEnergyStored());
         for (int tick = 0; tick < 80; tick++) world.tick();
-        assertEquals(100, generator.eStorage.getEnergyStored());
+        assertEquals(150, generator.eStorage.getEnergyStored());
         assertEquals(2, world.sounds.size());
         assertSame(Handler.entity_fartgen_loudfart, world.sounds.get(1).sound);
         assertEquals(0.5F, world.sounds.get(1).volume, 0F);
@@ -112,7 +112,7 @@ public class ServerTest {
         TileEntityGenerator generator = generator(world);
         spawn(world, "cow");
         for (int tick = 0; tick < 6; tick++) world.tick();
-        assertEquals(10, generator.eStorage.getEnergyStored());
+        assertEquals(15, generator.eStorage.getEnergyStored());
         return generator;
     }
 
