@@ -53,7 +53,7 @@ public class TileEntityGenerator extends TileEntity implements ITickable {
                     for (EntityLivingBase e : list) {
                         if(hasEntity) break;
                         ResourceLocation entityKey = EntityList.func_191301_a(e);
-                        for(int index = 0; index < Utils.lenght(); index++) {
+                        for(int index = 0; index < Utils.length(); index++) {
                             // entityKey can be null, so it is checked before comparing.
                             if(entityKey != null && entityKey.toString().equals(Utils.getEntity(index))) {
                                 entity = e;

@@ -15,9 +15,9 @@ public class Utils {
     	String[] temp = GeneralConfig.entityList[0].split(";");
     	
     	// Row width comes from the first entry; shorter entries leave null cells.
-    	matrix = new String[Utils.lenght()][temp.length];
+    	matrix = new String[Utils.length()][temp.length];
     	
-		for(int index = 0; index < Utils.lenght(); index++)
+		for(int index = 0; index < Utils.length(); index++)
     	{
     		temp = GeneralConfig.entityList[index].split(";");
     		for(int counter = 0; counter < temp.length; counter++) matrix[index][counter] = temp[counter];
@@ -25,7 +25,7 @@ public class Utils {
     	
 	}
 	
-	public static int lenght() {return GeneralConfig.entityList.length;}
+	public static int length() {return GeneralConfig.entityList.length;}
 	
 	public static String getEntity(int index){
 		// An empty entity name falls back to the vindication illager.
