@@ -63,7 +63,7 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
             // Only EntityLiving gets head tracking; other entities are drawn with their current
             // rotation.
             if(entity instanceof EntityLiving) {
-            EntityLiving entityLivingBase = ((EntityLiving) entity);
+            EntityLiving entityLivingBase = (EntityLiving) entity;
             // The reference point is the block's horizontal centre at its floor.
             Vec3d vec3d = new Vec3d(te.func_174877_v().func_177958_n() + 0.5f, te.func_174877_v().func_177956_o(), te.func_174877_v().func_177952_p() + 0.5f);
 
@@ -76,7 +76,7 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                     double d2 = player.field_70161_v - vec3d.field_72449_c;
                     // d3 is the horizontal distance to the player, used as the base for the pitch
                     // angle.
-                    double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+                    double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
                     // f is the yaw toward the player in degrees, shifted by -90; a player straight
                     // along +x gives atan2(0, d0) = 0, so f = -90.
                     float f = (float) (MathHelper.func_181159_b(d2, d0) * (180F / Math.PI)) - 90f;
@@ -90,7 +90,7 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                                 entityLivingBase.field_70125_A = f1;
                                 entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
                                 entityLivingBase.func_70034_d(f + 180f);//yaw
-                                ((EntityLiving)entity).field_70758_at = entityLivingBase.field_70759_as;
+                                entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
                             } else {
                                 entityLivingBase.func_70034_d(f + 180f);//yaw
                                 // Yaw always follows the player, but pitch updates only while the
@@ -99,7 +99,7 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                                 if(entityLivingBase.field_70759_as > -69 && entityLivingBase.field_70759_as < 69) {
                                     entityLivingBase.field_70125_A = f1;
                                     entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                    ((EntityLiving)entity).field_70758_at = entityLivingBase.field_70759_as;
+                                    entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
                                 }
                             }
                             break;
@@ -108,13 +108,13 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                                 entityLivingBase.field_70125_A = f1;
                                 entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
                                 entityLivingBase.func_70034_d(f);//yaw
-                                ((EntityLiving)entity).field_70758_at = entityLivingBase.field_70759_as;
+                                entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
                             } else {
                                 entityLivingBase.func_70034_d(f);//yaw
                                 if(entityLivingBase.field_70759_as > -69 && entityLivingBase.field_70759_as < 69) {
                                     entityLivingBase.field_70125_A = f1;
                                     entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                    ((EntityLiving)entity).field_70758_at = entityLivingBase.field_70759_as;
+                                    entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
                                 }
                             }
                             break;
@@ -123,7 +123,7 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                                 entityLivingBase.field_70125_A = f1;
                                 entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
                                 entityLivingBase.func_70034_d(f + 270f);//yaw
-                                ((EntityLiving)entity).field_70758_at = entityLivingBase.field_70759_as;
+                                entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
                             } else {
                                 entityLivingBase.func_70034_d(f + 270f);//yaw
                                 // The +270 yaw offset puts this facing's head yaw near 0 and 360,
@@ -131,7 +131,7 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                                 if((entityLivingBase.field_70759_as > 0 && entityLivingBase.field_70759_as < 69) || (entityLivingBase.field_70759_as > 300 && entityLivingBase.field_70759_as <= 360)){
                                     entityLivingBase.field_70125_A = f1;
                                     entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                    ((EntityLiving)entity).field_70758_at = entityLivingBase.field_70759_as;
+                                    entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
                                 }
                             }
                             break;
@@ -140,13 +140,13 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                                 entityLivingBase.field_70125_A = f1;
                                 entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
                                 entityLivingBase.func_70034_d(f + 90f);//yaw
-                                ((EntityLiving)entity).field_70758_at = entityLivingBase.field_70759_as;
+                                entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
                             } else {
                                 entityLivingBase.func_70034_d(f + 90f);//yaw
                                 if(entityLivingBase.field_70759_as > -69 && entityLivingBase.field_70759_as < 69) {
                                     entityLivingBase.field_70125_A = f1;
                                     entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                    ((EntityLiving)entity).field_70758_at = entityLivingBase.field_70759_as;
+                                    entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
                                 }
                             }
 
