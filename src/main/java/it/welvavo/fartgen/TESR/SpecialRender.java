@@ -63,7 +63,7 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
             // Only EntityLiving gets head tracking; other entities are drawn with their current
             // rotation.
             if(entity instanceof EntityLiving) {
-            EntityLiving entityLivingBase = (EntityLiving) entity;
+            EntityLiving entityLiving = (EntityLiving) entity;
             // The reference point is the block's horizontal centre at its floor.
             Vec3d vec3d = new Vec3d(te.func_174877_v().func_177958_n() + 0.5f, te.func_174877_v().func_177956_o(), te.func_174877_v().func_177952_p() + 0.5f);
 
@@ -87,66 +87,66 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                     switch (func_178459_a().func_180495_p(te.func_174877_v()).func_177229_b(BlockGenerator.FACING).func_176745_a()) {
                         case 2:
                             if (Utils.getExorcistMode(te.getEntityIndex())) {
-                                entityLivingBase.field_70125_A = f1;
-                                entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                entityLivingBase.func_70034_d(f + 180f);//yaw
-                                entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
+                                entityLiving.field_70125_A = f1;
+                                entityLiving.field_70127_C = entityLiving.field_70125_A;
+                                entityLiving.func_70034_d(f + 180f);//yaw
+                                entityLiving.field_70758_at = entityLiving.field_70759_as;
                             } else {
-                                entityLivingBase.func_70034_d(f + 180f);//yaw
+                                entityLiving.func_70034_d(f + 180f);//yaw
                                 // Yaw always follows the player, but pitch updates only while the
                                 // head yaw stays inside this window; outside it the last pitch is
                                 // kept.
-                                if(entityLivingBase.field_70759_as > -69 && entityLivingBase.field_70759_as < 69) {
-                                    entityLivingBase.field_70125_A = f1;
-                                    entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                    entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
+                                if(entityLiving.field_70759_as > -69 && entityLiving.field_70759_as < 69) {
+                                    entityLiving.field_70125_A = f1;
+                                    entityLiving.field_70127_C = entityLiving.field_70125_A;
+                                    entityLiving.field_70758_at = entityLiving.field_70759_as;
                                 }
                             }
                             break;
                         case 3:
                             if (Utils.getExorcistMode(te.getEntityIndex())) {
-                                entityLivingBase.field_70125_A = f1;
-                                entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                entityLivingBase.func_70034_d(f);//yaw
-                                entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
+                                entityLiving.field_70125_A = f1;
+                                entityLiving.field_70127_C = entityLiving.field_70125_A;
+                                entityLiving.func_70034_d(f);//yaw
+                                entityLiving.field_70758_at = entityLiving.field_70759_as;
                             } else {
-                                entityLivingBase.func_70034_d(f);//yaw
-                                if(entityLivingBase.field_70759_as > -69 && entityLivingBase.field_70759_as < 69) {
-                                    entityLivingBase.field_70125_A = f1;
-                                    entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                    entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
+                                entityLiving.func_70034_d(f);//yaw
+                                if(entityLiving.field_70759_as > -69 && entityLiving.field_70759_as < 69) {
+                                    entityLiving.field_70125_A = f1;
+                                    entityLiving.field_70127_C = entityLiving.field_70125_A;
+                                    entityLiving.field_70758_at = entityLiving.field_70759_as;
                                 }
                             }
                             break;
                         case 4:
                             if (Utils.getExorcistMode(te.getEntityIndex())) {
-                                entityLivingBase.field_70125_A = f1;
-                                entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                entityLivingBase.func_70034_d(f + 270f);//yaw
-                                entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
+                                entityLiving.field_70125_A = f1;
+                                entityLiving.field_70127_C = entityLiving.field_70125_A;
+                                entityLiving.func_70034_d(f + 270f);//yaw
+                                entityLiving.field_70758_at = entityLiving.field_70759_as;
                             } else {
-                                entityLivingBase.func_70034_d(f + 270f);//yaw
+                                entityLiving.func_70034_d(f + 270f);//yaw
                                 // The +270 yaw offset puts this facing's head yaw near 0 and 360,
                                 // so the window is split into two ranges.
-                                if((entityLivingBase.field_70759_as > 0 && entityLivingBase.field_70759_as < 69) || (entityLivingBase.field_70759_as > 300 && entityLivingBase.field_70759_as <= 360)){
-                                    entityLivingBase.field_70125_A = f1;
-                                    entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                    entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
+                                if((entityLiving.field_70759_as > 0 && entityLiving.field_70759_as < 69) || (entityLiving.field_70759_as > 300 && entityLiving.field_70759_as <= 360)){
+                                    entityLiving.field_70125_A = f1;
+                                    entityLiving.field_70127_C = entityLiving.field_70125_A;
+                                    entityLiving.field_70758_at = entityLiving.field_70759_as;
                                 }
                             }
                             break;
                         case 5:
                             if (Utils.getExorcistMode(te.getEntityIndex())) {
-                                entityLivingBase.field_70125_A = f1;
-                                entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                entityLivingBase.func_70034_d(f + 90f);//yaw
-                                entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
+                                entityLiving.field_70125_A = f1;
+                                entityLiving.field_70127_C = entityLiving.field_70125_A;
+                                entityLiving.func_70034_d(f + 90f);//yaw
+                                entityLiving.field_70758_at = entityLiving.field_70759_as;
                             } else {
-                                entityLivingBase.func_70034_d(f + 90f);//yaw
-                                if(entityLivingBase.field_70759_as > -69 && entityLivingBase.field_70759_as < 69) {
-                                    entityLivingBase.field_70125_A = f1;
-                                    entityLivingBase.field_70127_C = entityLivingBase.field_70125_A;
-                                    entityLivingBase.field_70758_at = entityLivingBase.field_70759_as;
+                                entityLiving.func_70034_d(f + 90f);//yaw
+                                if(entityLiving.field_70759_as > -69 && entityLiving.field_70759_as < 69) {
+                                    entityLiving.field_70125_A = f1;
+                                    entityLiving.field_70127_C = entityLiving.field_70125_A;
+                                    entityLiving.field_70758_at = entityLiving.field_70759_as;
                                 }
                             }
 
