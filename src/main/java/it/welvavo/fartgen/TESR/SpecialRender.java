@@ -71,33 +71,32 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                 // rotation.
                 EntityPlayer player = this.func_178459_a().func_184137_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 10, false);
                 if (player != null) {
-                    double d0 = player.field_70165_t - vec3d.field_72450_a;
-                    double d1 = player.field_70163_u - (vec3d.field_72448_b + entity.func_70047_e());
-                    double d2 = player.field_70161_v - vec3d.field_72449_c;
-                    // d3 is the horizontal distance to the player, used as the base for the pitch
-                    // angle.
-                    double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-                    // f is the yaw toward the player in degrees, shifted by -90; a player straight
-                    // along +x gives atan2(0, d0) = 0, so f = -90.
-                    float f = (float) (MathHelper.func_181159_b(d2, d0) * (180F / Math.PI)) - 90f;
+                    double dx = player.field_70165_t - vec3d.field_72450_a;
+                    double dy = player.field_70163_u - (vec3d.field_72448_b + entity.func_70047_e());
+                    double dz = player.field_70161_v - vec3d.field_72449_c;
+                    // The horizontal distance to the player is the base for the pitch angle.
+                    double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
+                    // The yaw toward the player in degrees, shifted by -90; a player straight
+                    // along +x gives atan2(0, dx) = 0, so yaw = -90.
+                    float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180F / Math.PI)) - 90f;
                     // Pitch is lowered by a further 25 degrees plus the player's eye height.
-                    float f1 = (float) (-(MathHelper.func_181159_b(d1, d3) * (180F / Math.PI)) - (25.0f + player.func_70047_e()));
+                    float pitch = (float) (-(MathHelper.func_181159_b(dy, horizontalDistance) * (180F / Math.PI)) - (25.0f + player.func_70047_e()));
 
                     //Handling the head rotation of LivingEntities. Outside exorcist mode the pitch is only applied within a limited head yaw range
                     switch (func_178459_a().func_180495_p(te.func_174877_v()).func_177229_b(BlockGenerator.FACING).func_176745_a()) {
                         case 2:
                             if (Utils.getExorcistMode(te.getEntityIndex())) {
-                                entityLiving.field_70125_A = f1;
+                                entityLiving.field_70125_A = pitch;
                                 entityLiving.field_70127_C = entityLiving.field_70125_A;
-                                entityLiving.func_70034_d(f + 180f);//yaw
+                                entityLiving.func_70034_d(yaw + 180f);
                                 entityLiving.field_70758_at = entityLiving.field_70759_as;
                             } else {
-                                entityLiving.func_70034_d(f + 180f);//yaw
+                                entityLiving.func_70034_d(yaw + 180f);
                                 // Yaw always follows the player, but pitch updates only while the
                                 // head yaw stays inside this window; outside it the last pitch is
                                 // kept.
                                 if(entityLiving.field_70759_as > -69 && entityLiving.field_70759_as < 69) {
-                                    entityLiving.field_70125_A = f1;
+                                    entityLiving.field_70125_A = pitch;
                                     entityLiving.field_70127_C = entityLiving.field_70125_A;
                                     entityLiving.field_70758_at = entityLiving.field_70759_as;
                                 }
@@ -105,14 +104,14 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                             break;
                         case 3:
                             if (Utils.getExorcistMode(te.getEntityIndex())) {
-                                entityLiving.field_70125_A = f1;
+                                entityLiving.field_70125_A = pitch;
                                 entityLiving.field_70127_C = entityLiving.field_70125_A;
-                                entityLiving.func_70034_d(f);//yaw
+                                entityLiving.func_70034_d(yaw);
                                 entityLiving.field_70758_at = entityLiving.field_70759_as;
                             } else {
-                                entityLiving.func_70034_d(f);//yaw
+                                entityLiving.func_70034_d(yaw);
                                 if(entityLiving.field_70759_as > -69 && entityLiving.field_70759_as < 69) {
-                                    entityLiving.field_70125_A = f1;
+                                    entityLiving.field_70125_A = pitch;
                                     entityLiving.field_70127_C = entityLiving.field_70125_A;
                                     entityLiving.field_70758_at = entityLiving.field_70759_as;
                                 }
@@ -120,16 +119,16 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                             break;
                         case 4:
                             if (Utils.getExorcistMode(te.getEntityIndex())) {
-                                entityLiving.field_70125_A = f1;
+                                entityLiving.field_70125_A = pitch;
                                 entityLiving.field_70127_C = entityLiving.field_70125_A;
-                                entityLiving.func_70034_d(f + 270f);//yaw
+                                entityLiving.func_70034_d(yaw + 270f);
                                 entityLiving.field_70758_at = entityLiving.field_70759_as;
                             } else {
-                                entityLiving.func_70034_d(f + 270f);//yaw
+                                entityLiving.func_70034_d(yaw + 270f);
                                 // The +270 yaw offset puts this facing's head yaw near 0 and 360,
                                 // so the window is split into two ranges.
                                 if((entityLiving.field_70759_as > 0 && entityLiving.field_70759_as < 69) || (entityLiving.field_70759_as > 300 && entityLiving.field_70759_as <= 360)){
-                                    entityLiving.field_70125_A = f1;
+                                    entityLiving.field_70125_A = pitch;
                                     entityLiving.field_70127_C = entityLiving.field_70125_A;
                                     entityLiving.field_70758_at = entityLiving.field_70759_as;
                                 }
@@ -137,14 +136,14 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
                             break;
                         case 5:
                             if (Utils.getExorcistMode(te.getEntityIndex())) {
-                                entityLiving.field_70125_A = f1;
+                                entityLiving.field_70125_A = pitch;
                                 entityLiving.field_70127_C = entityLiving.field_70125_A;
-                                entityLiving.func_70034_d(f + 90f);//yaw
+                                entityLiving.func_70034_d(yaw + 90f);
                                 entityLiving.field_70758_at = entityLiving.field_70759_as;
                             } else {
-                                entityLiving.func_70034_d(f + 90f);//yaw
+                                entityLiving.func_70034_d(yaw + 90f);
                                 if(entityLiving.field_70759_as > -69 && entityLiving.field_70759_as < 69) {
-                                    entityLiving.field_70125_A = f1;
+                                    entityLiving.field_70125_A = pitch;
                                     entityLiving.field_70127_C = entityLiving.field_70125_A;
                                     entityLiving.field_70758_at = entityLiving.field_70759_as;
                                 }
@@ -200,10 +199,10 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
         Tessellator tes = Tessellator.func_178181_a();
         BufferBuilder bBuilder = tes.func_178180_c();
 
-        float f = tas.func_94209_e();//uMin
-        float f1 = tas.func_94212_f();//uMax
-        float f2 = tas.func_94206_g();//vMin
-        float f3 = tas.func_94210_h();//vMax
+        float uMin = tas.func_94209_e();
+        float uMax = tas.func_94212_f();
+        float vMin = tas.func_94206_g();
+        float vMax = tas.func_94210_h();
 
         // The cast comes before the division so that the result is not integer 0; for example,
         // 2500 of 10000 gives 0.25.
@@ -212,12 +211,12 @@ public class SpecialRender extends TileEntitySpecialRenderer<TileEntityGenerator
         // Vertices go bottom-left, bottom-right, top-right, top-left, each carrying position, UV
         // and normal.
         bBuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181710_j);
-        bBuilder.func_181662_b(-0.5, -0.25, 0).func_187315_a(f,f3).func_181663_c(0, 1, 0).func_181675_d();
-        bBuilder.func_181662_b(0.5, -0.25, 0).func_187315_a(f1,f3).func_181663_c(0, 1, 0).func_181675_d();
+        bBuilder.func_181662_b(-0.5, -0.25, 0).func_187315_a(uMin,vMax).func_181663_c(0, 1, 0).func_181675_d();
+        bBuilder.func_181662_b(0.5, -0.25, 0).func_187315_a(uMax,vMax).func_181663_c(0, 1, 0).func_181675_d();
         // The top edge and its v coordinate both follow percentage, so the bar shows a cropped
         // sprite, not a squashed one; 0.25 puts the top at y = 0.0.
-        bBuilder.func_181662_b(0.5, MathHelper.func_151238_b(-0.25,0.75,percentage), 0).func_187315_a(f1,MathHelper.func_151238_b(f3,f2,percentage)).func_181663_c(0, 1, 0).func_181675_d();
-        bBuilder.func_181662_b(-0.5, MathHelper.func_151238_b(-0.25,0.75,percentage), 0).func_187315_a(f,MathHelper.func_151238_b(f3,f2,percentage)).func_181663_c(0, 1, 0).func_181675_d();
+        bBuilder.func_181662_b(0.5, MathHelper.func_151238_b(-0.25,0.75,percentage), 0).func_187315_a(uMax,MathHelper.func_151238_b(vMax,vMin,percentage)).func_181663_c(0, 1, 0).func_181675_d();
+        bBuilder.func_181662_b(-0.5, MathHelper.func_151238_b(-0.25,0.75,percentage), 0).func_187315_a(uMin,MathHelper.func_151238_b(vMax,vMin,percentage)).func_181663_c(0, 1, 0).func_181675_d();
 
         // The quads must be drawn before func_179121_F restores the earlier state.
         tes.func_78381_a();
