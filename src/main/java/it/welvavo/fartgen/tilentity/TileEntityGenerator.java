@@ -230,10 +230,10 @@ public class TileEntityGenerator extends TileEntity implements ITickable {
     }
 
     @Override
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
         // Toggling HAS_ENTITY changes only the state, so the tile and its held mob survive; a new
         // tile is made only when the block itself changes.
-        return oldState.func_177230_c() != newSate.func_177230_c();
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 
     public Entity getEntity() {
