@@ -33,7 +33,7 @@ public class ServerTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        GeneralConfig.entityList = new String[] {";0;false;-2;0.3;0.4", "minecraft:cow;3;true;0.9;0.15;0.12"};
+        GeneralConfig.entityList = new String[] {";0;false;-2;0.3;0.4", "minecraft:cow;3;true;0.9;0.15;0.12;7"};
         GeneralConfig.maxCapacity = 150;
         GeneralConfig.fartPerSecond = 1;
         GeneralConfig.fartVolume = 0.5F;
@@ -98,11 +98,13 @@ public class ServerTest {
         generator.eStorage.receiveEnergy(70, false);
         world.tick();
         ExampleHost.Cable cable = new ExampleHost.Cable();
+        cable.storage.receiveEnergy(99940, false);
         world.func_175690_a(POS.func_177977_b(), cable);
         world.tick();
-        assertEquals(50, cable.storage.getEnergyStored());
+        assertEquals(99990, cable.storage.getEnergyStored());
         world.tick();
-        assertEquals(70, cable.storage.getEnergyStored());
+        assertEquals(100000, cable.storage.getEnergyStored());
+        assertEquals(10, generator.eStorage.getEnergyStored());
         for (EnumFacing facing : EnumFacing.values()) assertEquals(facing == EnumFacing.DOWN, generator.hasCapability(CapabilityEnergy.ENERGY, facing));
         assertSame(generator.eStorage, generator.getCapability(CapabilityEnergy.ENERGY, EnumFacing.DOWN));
         assertNull(generator.getCapability(CapabilityEnergy.ENERGY, null));
@@ -132,6 +134,8 @@ public class ServerTest {
             World client = new World(true);
             client.func_180501_a(POS, ModBlocks.gen.func_176223_P(), 3);
             TileEntityGenerator shown = (TileEntityGenerator) client.func_175625_s(POS);
+            shown.handleUpdateTag(shown.func_189517_E_());
+            assertNull(shown.getEntity());
             if (packet) shown.onDataPacket(null, generator.func_189518_D_());
             else shown.handleUpdateTag(generator.func_189517_E_());
             client.tick();

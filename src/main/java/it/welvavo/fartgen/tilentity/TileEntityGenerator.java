@@ -92,12 +92,10 @@ public class TileEntityGenerator extends TileEntity implements ITickable {
                     // At most maxEnergyOutput leaves per tick: 100 stored with 50 sends 50; 30
                     // stored sends all 30.
                     if (stored >= GeneralConfig.maxEnergyOutput) {
-                        enStorage.receiveEnergy(GeneralConfig.maxEnergyOutput, false);
-                        eStorage.extractEnergy(GeneralConfig.maxEnergyOutput, false);
+                        eStorage.extractEnergy(enStorage.receiveEnergy(GeneralConfig.maxEnergyOutput, false), false);
                         updatePacket();
                     } else {
-                        enStorage.receiveEnergy(stored, false);
-                        eStorage.extractEnergy(stored, false);
+                        eStorage.extractEnergy(enStorage.receiveEnergy(stored, false), false);
                         updatePacket();
                     }
                 }
@@ -187,8 +185,9 @@ public class TileEntityGenerator extends TileEntity implements ITickable {
 
         // Sets energy by adding the difference: 300 stored and 1000 saved receives 700.
         eStorage.receiveEnergy(compound.func_74762_e("energy") - eStorage.getEnergyStored(), false);
-        // A fresh mob is built from the configured id at entityIndex, then given the saved UUID.
-        entity = EntityList.func_188429_b(new ResourceLocation(Utils.getEntity(entityIndex)), field_145850_b);
+        // While one is held, a fresh mob is built from the configured id at entityIndex, then given
+        // the saved UUID.
+        entity = hasEntity ? EntityList.func_188429_b(new ResourceLocation(Utils.getEntity(entityIndex)), field_145850_b) : null;
 
         if(entity != null) entity.func_184221_a(compound.func_186857_a("entityMob"));
     }

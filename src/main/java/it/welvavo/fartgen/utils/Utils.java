@@ -14,12 +14,13 @@ public class Utils {
     	
     	String[] temp = GeneralConfig.entityList[0].split(";");
     	
-    	// Row width comes from the first entry; shorter entries leave null cells.
+    	// Row width comes from the first entry, or a longer one's own; shorter entries leave null cells.
     	matrix = new String[Utils.length()][temp.length];
     	
 		for(int index = 0; index < Utils.length(); index++)
     	{
     		temp = GeneralConfig.entityList[index].split(";");
+    		if(temp.length > matrix[index].length) matrix[index] = new String[temp.length];
     		for(int counter = 0; counter < temp.length; counter++) matrix[index][counter] = temp[counter];
     	}  
     	
